@@ -1,7 +1,7 @@
 import org.bukkit.entity.Player;
 
 public class Text {
-	public void print(Player player, String massage) {
-		player.sendMessage(massage);
+	public void print(Player player, String message) {
+		player.sendMessage(message);
 	}
 }
