@@ -20,8 +20,7 @@ public class MoneyManager {
 		try {
 			int money = Integer.parseInt(args[0]);
 			
-			int command_length = args.length;
-			if(command_length >= 2) {
+			if(args.length >= 2) {
 				String message = ChatColor.RED + "형식에 맞게 작성하십시오! /put [금액]";
 				player.sendMessage(message);
 				return;
@@ -48,8 +47,7 @@ public class MoneyManager {
 		try {
 			int money = Integer.parseInt(args[0]);
 			
-			int command_length = args.length;
-			if(command_length >= 2) {
+			if(args.length >= 2) {
 				String message = ChatColor.RED + "형식에 맞게 작성하십시오! /put [금액]";
 				player.sendMessage(message);
 				return;
@@ -70,8 +68,7 @@ public class MoneyManager {
 			String player_name = args[0];
 			int money = Integer.parseInt(args[1]);
 			
-			int command_length = args.length;
-			if(command_length >= 3) {
+			if(args.length >= 3) {
 				String message = ChatColor.RED + "형식에 맞게 작성하십시오! /put [금액]";
 				player.sendMessage(message);
 				return;
